@@ -19,8 +19,7 @@ public class StartAppAd {
     public void loadAd(AdMode mode) {
     }
 
-    public boolean showAd() {
-        return false;
+    public void showAd() {
     }
 
     public void onBackPressed() {
