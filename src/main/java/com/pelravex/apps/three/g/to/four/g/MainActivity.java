@@ -33,11 +33,8 @@ public class MainActivity extends SherlockActivity implements View.OnClickListen
 private Button booster;
 private ProgressDialog progressDialog;
 private StartAppAd startAppAd = new StartAppAd(this);
-private int count = 0;
 private String[] strMsgs ;
 private Handler myHandler = new Handler();
-private static int myProgress;
-private int progressStatus = 0;
 private Runnable changeMessage;	
     @SuppressWarnings("deprecation")
 	@Override
@@ -65,7 +62,6 @@ private Runnable changeMessage;
 	    {
 		// The first entry is shown at once, so the array must not be empty.
 		strMsgs= getResources().getStringArray(R.array.wifistr);
-		count=0;
 		progressDialog = new ProgressDialog(MainActivity.this);
         progressDialog.setCancelable(true);
         progressDialog.setMessage(strMsgs[0]);
@@ -74,15 +70,19 @@ private Runnable changeMessage;
         progressDialog.setProgress(0);
         progressDialog.setMax(100);
         progressDialog.show();
-        progressStatus = 0;
         new Thread(new Runnable() {
+            // Each run keeps its own count, progress and dialog, so a run started from a click at
+            // 50 percent counts apart from the run still going and neither touches the other's dialog.
+            private int count = 0;
+            private int myProgress;
+            private int progressStatus = 0;
+            private final ProgressDialog progressDialog = MainActivity.this.progressDialog;
 
             protected int performTask() {
 				try {
 				Thread.sleep(1000);
 				// Adds 10 per second, so from 0 the loop runs ten times and takes about ten
-				// seconds to reach 100. The field is static, so its value outlives this activity
-				// instance until the final cleanup resets it.
+				// seconds to reach 100.
 				myProgress+=10;
 				return myProgress;
 			} catch (InterruptedException e) {
@@ -136,7 +136,7 @@ private Runnable changeMessage;
                     	}
                         progressDialog.dismiss();
                         progressStatus = 0;
-                        // Reset so the next click starts again from 0.
+                        // Reset this run's progress; the next click starts a new run from 0.
                         myProgress = 0;
                     }
                     

@@ -73,6 +73,24 @@ public class MainActivityTest {
     }
 
     @Test
+    public void clickAgainAtHalfWayRunsApartAndLeavesWifiOn() throws InterruptedException {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        WifiManager wifi = (WifiManager) activity.getSystemService(Context.WIFI_SERVICE);
+        Button booster = (Button) activity.findViewById(R.id.wifiBoosterBttn);
+        booster.performClick();
+        ProgressDialog first = (ProgressDialog) ShadowDialog.getLatestDialog();
+        idleUntil(booster::isClickable);
+        first.cancel();
+        booster.performClick();
+        ProgressDialog second = (ProgressDialog) ShadowDialog.getLatestDialog();
+        idleUntil(() -> second.getProgress() > 0);
+        assertEquals(10, second.getProgress());
+        idleUntil(() -> !second.isShowing());
+        assertEquals(100, second.getProgress());
+        assertTrue(wifi.isWifiEnabled());
+    }
+
+    @Test
     public void backFinishesThenLifecycleRunsToDestroy() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
