@@ -243,6 +243,8 @@ private boolean isNetworkConnected() {
  	
  	 @Override
  	    protected void onDestroy() {
+ 		 // A run still going outlives the activity: close its dialog now so its window does not leak.
+ 		 if (progressDialog != null) progressDialog.dismiss();
  		 super.onDestroy();
  	    }
  	 

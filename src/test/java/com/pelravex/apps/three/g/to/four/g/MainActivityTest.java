@@ -91,13 +91,20 @@ public class MainActivityTest {
     }
 
     @Test
-    public void backFinishesThenLifecycleRunsToDestroy() {
+    public void backWhileBoostingFinishesThenLifecycleRunsToDestroyClosingTheDialog() throws InterruptedException {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
+        WifiManager wifi = (WifiManager) activity.getSystemService(Context.WIFI_SERVICE);
+        int threads = Thread.activeCount();
+        activity.findViewById(R.id.wifiBoosterBttn).performClick();
+        ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
         controller.pause().stop().destroy();
         assertTrue(activity.isDestroyed());
+        assertFalse(dialog.isShowing());
+        idleUntil(() -> Thread.activeCount() == threads);
+        assertTrue(wifi.isWifiEnabled());
     }
 
     private static String message(ProgressDialog dialog) {
