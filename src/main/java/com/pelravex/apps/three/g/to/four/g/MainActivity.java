@@ -102,8 +102,8 @@ private Runnable changeMessage;
                     // Matches only because steps of 10 from 0 land exactly on 50, after about five
                     // seconds. Here Wi-Fi comes back on and the button accepts clicks again.
                     if(progressStatus==50){
-                    	WifiManager enable=(WifiManager)getSystemService(Context.WIFI_SERVICE);
-              		  enable.setWifiEnabled(true);           	
+                    	WifiManager manager=(WifiManager)getSystemService(Context.WIFI_SERVICE);
+              		  manager.setWifiEnabled(true);           	
               		  booster.setClickable(true);
               		imglogo.setBackgroundResource(R.drawable.wirless_active);
                     }
@@ -127,12 +127,12 @@ private Runnable changeMessage;
                 // cleanup runs there.
                 myHandler.post(new Runnable() {
                     public void run() {
-                    	WifiManager timer=(WifiManager)getSystemService(Context.WIFI_SERVICE);
+                    	WifiManager manager=(WifiManager)getSystemService(Context.WIFI_SERVICE);
                     	// Cycles Wi-Fi off and on only when it is already enabled.
-                    	if(timer.isWifiEnabled())
+                    	if(manager.isWifiEnabled())
                     	{
-                    		timer.setWifiEnabled(false);
-                    		timer.setWifiEnabled(true);
+                    		manager.setWifiEnabled(false);
+                    		manager.setWifiEnabled(true);
                     	}
                         progressDialog.dismiss();
                         progressStatus = 0;
