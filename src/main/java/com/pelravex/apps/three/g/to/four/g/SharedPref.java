@@ -19,8 +19,7 @@ public SharedPref(Context context){
 public String getStringSharedPref(String KeyName){
 
 	// Missing keys read as an empty string.
-	String Value = sharedpref.getString(KeyName,"");
-	return Value;	
+	return sharedpref.getString(KeyName,"");
 }
 
 public void saveSharedPref(String Key,String Value){
