@@ -219,7 +219,7 @@ initialize();
 	    	  }
 	    	}       
 private boolean isNetworkConnected() {
-    ConnectivityManager cm = (ConnectivityManager) getSystemService(this.CONNECTIVITY_SERVICE);
+    ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
    if (cm.getActiveNetworkInfo() == null) {
         return false;      // if no network is available networkInfo will be null
 }
